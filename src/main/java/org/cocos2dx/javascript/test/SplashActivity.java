@@ -12,12 +12,12 @@ import com.quicksdk.QuickSdkSplashActivity;
 import org.cocos2dx.javascript.AppActivity;
 
 public class SplashActivity extends QuickSdkSplashActivity {
-	private String[] perminlist;
+	private String[] permissionList;
 
 	public SplashActivity() {
 		super();
 		// AppActivity starts only once both are granted; denying either ends the process.
-		this.perminlist = new String[] {permission.WRITE_EXTERNAL_STORAGE,
+		this.permissionList = new String[] {permission.WRITE_EXTERNAL_STORAGE,
 				permission.READ_PHONE_STATE };
 	}
 
@@ -25,9 +25,9 @@ public class SplashActivity extends QuickSdkSplashActivity {
 	public void onSplashStop() {
 		// 闪屏结束后调用
 		boolean nopermission = false;
-		for (int i = 0; i < perminlist.length; i++) {
+		for (int i = 0; i < permissionList.length; i++) {
 			if (ContextCompat.checkSelfPermission(SplashActivity.this,
-					perminlist[i]) != PackageManager.PERMISSION_GRANTED) {
+					permissionList[i]) != PackageManager.PERMISSION_GRANTED) {
 				nopermission = true;
 			}
 
@@ -35,7 +35,7 @@ public class SplashActivity extends QuickSdkSplashActivity {
 		if (nopermission) {
 			// Requests the whole list, including entries already granted; the answer arrives in
 			// onRequestPermissionsResult.
-			ActivityCompat.requestPermissions(SplashActivity.this, perminlist,
+			ActivityCompat.requestPermissions(SplashActivity.this, permissionList,
 					1);
 		} else {
 			// 开始游戏入口
@@ -57,9 +57,9 @@ public class SplashActivity extends QuickSdkSplashActivity {
 		boolean suc = true;
 		// Rechecks the live permission state instead of reading grantResults, so any callback,
 		// whatever its requestCode, leads either to AppActivity or to exit.
-		for (int i = 0, len = perminlist.length; i < len; i++) {
+		for (int i = 0, len = permissionList.length; i < len; i++) {
 			if (ContextCompat.checkSelfPermission(SplashActivity.this,
-					perminlist[i]) != PackageManager.PERMISSION_GRANTED) {
+					permissionList[i]) != PackageManager.PERMISSION_GRANTED) {
 				suc = false;
 			}
 		}
