@@ -57,7 +57,7 @@ public class SplashActivity extends QuickSdkSplashActivity {
 		boolean suc = true;
 		// Rechecks the live permission state instead of reading grantResults, so any callback,
 		// whatever its requestCode, leads either to AppActivity or to exit.
-		for (int i = 0, len = permissionList.length; i < len; i++) {
+		for (int i = 0; i < permissionList.length; i++) {
 			if (ContextCompat.checkSelfPermission(SplashActivity.this,
 					permissionList[i]) != PackageManager.PERMISSION_GRANTED) {
 				suc = false;
